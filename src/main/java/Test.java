@@ -456,9 +456,10 @@ class Test extends Canvas
   }
 
   /**
-   * Only repaints. It leaves test unchanged, so the view that test already selects is shown.
+   * Shows the help page; vymazat sets test back to true and so returns to the test.
    */
   public void navod() {
+   test=false;
    repaint();
   }
 
