@@ -366,7 +366,7 @@ class Test extends Canvas
   if ((x >= 500)&(x <= 570)&( y >= 310 )&(y <= 340)) {pom="cosx";c=6;repaint();}
   if ((x >= 500)&(x <= 570)&( y >= 370 )&(y <= 400)) {pom="x3";c=7;repaint();}
   if ((x >= 590)&(x <= 660)&( y >= 10 )&(y <= 40)) {pom="3x2";c=8;repaint();}
-  if ((x >= 590)&(x <= 660)&( y >= 70 )&(y <= 110)) {pom="1/x";c=9;repaint();}
+  if ((x >= 590)&(x <= 660)&( y >= 70 )&(y <= 100)) {pom="1/x";c=9;repaint();}
   if ((x >= 590)&(x <= 660)&( y >= 130 )&(y <= 160)) {pom="lnx";c=10;repaint();}
   if ((x >= 590)&(x <= 660)&( y >= 190 )&(y <= 220)) {pom="ot";c=11;repaint();}
   if ((x >= 590)&(x <= 660)&( y >= 250 )&(y <= 280)) {pom="1+x2";c=12;repaint();}

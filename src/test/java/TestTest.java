@@ -47,6 +47,7 @@ class TestTest {
   @org.junit.jupiter.api.Test
   void vyberAPrirazeni() {
     Test t = new Test();
+    klik(t,620,105);
     pust(t,200,25);
     assertEquals("",t.a1);
     klik(t,530,25);
