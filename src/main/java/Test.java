@@ -81,13 +81,13 @@ class Test extends Canvas
         g.drawString("dt",415, i);
 
  // text zadáni 1. příkladu
-   Font palace = new Font("Arial",  Font.PLAIN, 13);
+   Font plain = new Font("Arial",  Font.PLAIN, 13);
    Font small = new Font("Arial",  Font.PLAIN, 9);
    zlomky.integral(g,20, 50,"");
    g.drawString("cos x e         dx ",30,50);
    g.setFont(small);
    g.drawString("sin x",71,42);
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("t",140,30);
    g.drawString("dt",140,70);
    g.drawString("dx",260,70);
@@ -108,7 +108,7 @@ class Test extends Canvas
    g.drawString("ln  x dx",50,210);
    g.setFont(small);
    g.drawString("2",62,202);
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("t",140,190);
    g.drawString("dt",140,230);
    g.drawString("dx",260,230);
@@ -120,7 +120,7 @@ class Test extends Canvas
    g.drawString("1 + x  ",30,300);
    g.setFont(small);
    g.drawString("2",62,294);
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("dx",80,290);
    g.drawString("t",140,270);
    g.drawString("dt",140,310);
@@ -132,7 +132,7 @@ class Test extends Canvas
    g.drawString("2",38,363);
    g.drawString("x",52,363);
    g.drawString("3",56,358);
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("t",140,350);
    g.drawString("dt",140,390);
    g.drawString("dx",260,390);
@@ -156,43 +156,43 @@ class Test extends Canvas
 
   private void vysledky(Graphics g) {
  // textové výrazy
-   Font palace = new Font("Arial",  Font.PLAIN, 13);
+   Font plain = new Font("Arial",  Font.PLAIN, 13);
    Font small = new Font("Arial", Font.PLAIN, 9);
    //rectangles
   for (int i=10; i<401; i+=60) {
       obdelnik(g,500,i,70,30);
       obdelnik(g,590,i,70,30);}
  // text na obdelnících
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("sin x",520,30);
    g.drawString("arctg x",520,90);
    g.drawString("e",530,148);
    g.setFont(small);
    g.drawString("t",539,142);
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("ln  x",520,210);
    g.setFont(small);
    g.drawString("2",532,204);
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("1",523,264);
    g.drawLine(520,265, 532,265);
    g.drawString("3",523,278);
    g.drawString("e",540,270);
    g.setFont(small);
    g.drawString("t",550,264);
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("cos x",520,330);
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("x",530,390);
    g.setFont(small);
    g.drawString("3",537,384);
 
 // 2. sloupec
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("3x",615,30);
    g.setFont(small);
    g.drawString("2",629,24);
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("1",620,84);
    g.drawLine(615,86, 630,86);
    g.drawString("x",620,97);
@@ -204,12 +204,12 @@ class Test extends Canvas
    g.drawString("1+x",613,278);
    g.setFont(small);
    g.drawString("2",635,272);
-   g.setFont(palace);
+   g.setFont(plain);
    g.drawString("t",622,330);
    g.drawString("t",622,390);
    g.setFont(small);
    g.drawString("2",628,384);
-   g.setFont(palace);
+   g.setFont(plain);
  }
 
   private void tiskVybrany(Graphics g) {
@@ -258,9 +258,9 @@ class Test extends Canvas
   * back to the 13 pt font afterwards.
   */
  private void tisk(Graphics g, String s, int a, int b) {
-  Font palace = new Font("Arial",  Font.PLAIN, 13);
+  Font plain = new Font("Arial",  Font.PLAIN, 13);
    Font small = new Font("Arial", Font.PLAIN, 9);
-  g.setFont(palace);
+  g.setFont(plain);
   if (s.compareTo("sinx")==0) g.drawString("sin x",a,b);
   if (s.compareTo("cosx")==0) g.drawString("cos x",a,b);
   if (s.compareTo("1/x")==0) {g.drawString("1",a+10,b-6);
@@ -269,7 +269,7 @@ class Test extends Canvas
  if (s.compareTo("x3")==0) {g.drawString("x",a+12,b);
              g.setFont(small);
              g.drawString("3",a+19,b-6);
-             g.setFont(palace);
+             g.setFont(plain);
              }
  if (s.compareTo("lnx")==0) g.drawString("ln x",a+2,b);
  if (s.compareTo("1+x2")==0) {g.drawString("1",a+12,b-8);
@@ -277,24 +277,24 @@ class Test extends Canvas
              g.drawString("1+x",a+5,b+7);
              g.setFont(small);
              g.drawString("2",a+27,b+2);
-             g.setFont(palace);}
+             g.setFont(plain);}
  if (s.compareTo("arctgx")==0) g.drawString("arctg x",a-8,b);
  if (s.compareTo("et")==0) {g.drawString("e",a+8,b);
               g.setFont(small);
               g.drawString("t",a+16,b-7);
-              g.setFont(palace);}
+              g.setFont(plain);}
  if (s.compareTo("t")==0) g.drawString(s,a+10,b);
  if (s.compareTo("3x2")==0) {
               g.drawString("3x",a+7,b+1);
               g.setFont(small);
               g.drawString("2",a+20,b-7);
-              g.setFont(palace);
+              g.setFont(plain);
               }
  if (s.compareTo("t2")==0) {
               g.drawString("t",a+8,b);
               g.setFont(small);
               g.drawString("2",a+16,b-7);
-              g.setFont(palace);
+              g.setFont(plain);
               }
  if (s.compareTo("ot")==0) {
               odmocnina2(g,a+6,b);
@@ -303,7 +303,7 @@ class Test extends Canvas
               g.drawString("ln  x",a+2,b);
               g.setFont(small);
               g.drawString("2",a+14,b-6);
-              g.setFont(palace);
+              g.setFont(plain);
               }
  if (s.compareTo("1/3et")==0) { g.drawString("1",a+3,b-7);
               g.drawLine(a,b-4,a+10,b-4);
@@ -311,7 +311,7 @@ class Test extends Canvas
               g.drawString("e",a+18,b);
               g.setFont(small);
               g.drawString("t",a+26,b-8);
-              g.setFont(palace);
+              g.setFont(plain);
               }
   }
 
